@@ -1,0 +1,6 @@
+// Stand-in for the loader's class.
+package net.neoforged.fml.common;
+
+public @interface Mod {
+    String value();
+}

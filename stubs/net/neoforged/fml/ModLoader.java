@@ -1,4 +1,4 @@
-// Stand-in for the game's and the loader's start, and for Mixin.
+// Stand-in for the game's and the loader's start, and for Mixin running ItemStackMixin on hasFoil.
 package net.neoforged.fml;
 
 import java.nio.file.Files;
@@ -35,7 +35,6 @@ public class ModLoader {
         bus.post(new ModConfigEvent.Loading());
     }
 
-    /** Runs ItemStackMixin's handler on the answer of hasFoil. */
     public static boolean applyHasFoilMixin(Item item, boolean original) {
         try {
             var mixin = new ItemStackMixin();
@@ -46,7 +45,7 @@ public class ModLoader {
             handler.setAccessible(true);
             return (boolean) handler.invoke(mixin, original);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+            throw new RuntimeException(e);
         }
     }
 

@@ -3,13 +3,7 @@ package net.minecraft.world.item;
 
 import net.neoforged.fml.ModLoader;
 
-public class ItemStack {
-    private final Item item;
-
-    public ItemStack(Item item) {
-        this.item = item;
-    }
-
+public record ItemStack(Item item) {
     public boolean hasFoil() {
         return ModLoader.applyHasFoilMixin(item, false);
     }

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
-import java.util.function.Supplier;
 
 import com.electronwill.nightconfig.core.ConfigSpec;
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;
@@ -16,7 +15,7 @@ public class ModConfigSpec {
     final Map<String, String> comments = new HashMap<>();
     CommentedFileConfig config;
 
-    /** Loads or creates the file, putting back defaults for values missing or refused. */
+    /** Loads or creates the file, putting back defaults for missing or refused values. */
     public void load(Path file) {
         config = CommentedFileConfig.builder(file).sync().build();
         config.load();
@@ -51,7 +50,8 @@ public class ModConfigSpec {
         }
     }
 
-    public interface ConfigValue<T> extends Supplier<T> {
+    public interface ConfigValue<T> {
+        T get();
     }
 
     public interface BooleanValue extends ConfigValue<Boolean> {

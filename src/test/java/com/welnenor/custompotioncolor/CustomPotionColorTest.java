@@ -12,7 +12,6 @@ import net.neoforged.fml.ModLoader;
 import org.junit.Test;
 
 public class CustomPotionColorTest {
-    /** Loads the mod with the given config file, or none, and returns it. */
     private static String load(String toml) throws Exception {
         var folder = Files.createTempDirectory("config");
         var file = folder.resolve("custompotioncolor-common.toml");
@@ -25,7 +24,7 @@ public class CustomPotionColorTest {
 
     @Test
     public void configFile() throws Exception {
-        String created = load(null);
+        var created = load(null);
         assertTrue(created.contains("glint\nhasEnchantmentGlint = false"));
         assertTrue(created.contains("information\ntinting = []"));
         assertTrue(load("tinting = [1]").contains("tinting = []"));

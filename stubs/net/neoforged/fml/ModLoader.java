@@ -1,4 +1,4 @@
-// Stand-in for the game's and the loader's start, and for Mixin running ItemStackMixin on hasFoil.
+// Stand-in for the game's and the loader's start, and for Mixin's weaving.
 package net.neoforged.fml;
 
 import java.nio.file.Files;

@@ -49,7 +49,7 @@ public class CustomPotionColorTest {
     }
 
     @Test(expected = NumberFormatException.class)
-    public void colourThatIsNoNumber() throws Exception {
+    public void badColour() throws Exception {
         load("tinting = ['minecraft:speed', 'red']");
     }
 }

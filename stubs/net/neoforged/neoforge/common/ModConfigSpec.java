@@ -15,7 +15,7 @@ public class ModConfigSpec {
     final Map<String, String> comments = new HashMap<>();
     CommentedFileConfig config;
 
-    /** Loads or creates the file, putting back defaults for missing or refused values. */
+    /** Loads or creates the file, with defaults for missing or refused values. */
     public void load(Path file) {
         config = CommentedFileConfig.builder(file).sync().build();
         config.load();

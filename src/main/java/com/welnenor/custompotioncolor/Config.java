@@ -63,7 +63,9 @@ public class Config {
                 int color = Integer.decode(tintInfo.get(i));
 
                 // A repeated effect id keeps the colour of its last pair.
-                if (effect != null) tintingMap.put(effect, color);
+                if (effect != null) {
+                    tintingMap.put(effect, color);
+                }
             }
         }
 

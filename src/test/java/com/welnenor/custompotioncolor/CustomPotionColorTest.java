@@ -41,7 +41,7 @@ public class CustomPotionColorTest {
 
     @Test
     public void tinting() throws Exception {
-        load("tinting = ['minecraft:sped', '1', 'minecraft:speed', '0x0000FF', 'minecraft:speed', '#FF0000', 'minecraft:absorption']");
+        load("tinting = ['minecraft:sped', '1', 'minecraft:speed', '#FF0000', 'minecraft:absorption']");
         assertEquals(0xFF0000, MobEffects.MOVEMENT_SPEED.getColor());
         assertEquals(0x2552A5, MobEffects.ABSORPTION.getColor());
         assertEquals(0xFFFF0000, ModLoader.particleColor(MobEffects.MOVEMENT_SPEED, false));

@@ -15,7 +15,6 @@ public class ModConfigSpec {
     final Map<String, String> comments = new HashMap<>();
     CommentedFileConfig config;
 
-    /** Loads or creates the file, with defaults for missing or refused values. */
     public void load(Path file) {
         config = CommentedFileConfig.builder(file).sync().build();
         config.load();

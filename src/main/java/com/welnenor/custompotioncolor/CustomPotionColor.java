@@ -12,8 +12,8 @@ public class CustomPotionColor {
     /**
      * Registered as COMMON, so the same config applies on client and server.
      */
-    public CustomPotionColor(IEventBus bus, ModContainer ctx) {
+    public CustomPotionColor(IEventBus bus, ModContainer modContainer) {
         // Register our mod's ModConfigSpec so that FML can create and load the config file for us
-        ctx.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
+        modContainer.registerConfig(ModConfig.Type.COMMON, Config.SPEC);
     }
 }

@@ -41,7 +41,7 @@ public class ModLoader {
             var shadow = ItemStackMixin.class.getDeclaredField("item");
             shadow.setAccessible(true);
             shadow.set(mixin, item);
-            var handler = ItemStackMixin.class.getDeclaredMethod("modify", boolean.class);
+            var handler = ItemStackMixin.class.getDeclaredMethod("addPotionGlint", boolean.class);
             handler.setAccessible(true);
             return (boolean) handler.invoke(mixin, original);
         } catch (ReflectiveOperationException e) {

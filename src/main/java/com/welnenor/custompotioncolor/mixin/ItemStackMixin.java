@@ -20,7 +20,7 @@ public class ItemStackMixin {
      * Can only add glint: a stack already foiled stays foiled either way.
      */
     @ModifyReturnValue(method = "hasFoil", at = @At("RETURN"))
-    private boolean modify(boolean original) {
+    private boolean addPotionGlint(boolean original) {
         if (Config.hasEnchantmentGlint) {
             // Covers drinkable, splash and lingering potions alike.
             return original || this.item == Items.POTION || this.item == Items.SPLASH_POTION || this.item == Items.LINGERING_POTION;
